@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Adobe AIR runtime's Java API: a checked exception that the extensions declare.
+ */
+package com.adobe.fre;
+
+public class FREWrongThreadException extends Exception {
+}

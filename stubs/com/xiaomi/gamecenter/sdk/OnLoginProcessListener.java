@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Xiaomi's game-center SDK: the sign-in result.
+ */
+package com.xiaomi.gamecenter.sdk;
+
+import com.xiaomi.gamecenter.sdk.entry.MiAccountInfo;
+
+public interface OnLoginProcessListener {
+	void finishLoginProcess(int code, MiAccountInfo accountInfo);
+}
