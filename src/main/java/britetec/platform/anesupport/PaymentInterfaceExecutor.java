@@ -2,7 +2,6 @@ package britetec.platform.anesupport;
 
 import com.renvanex.platform.PaymentInterface;
 import com.renvanex.platform.PlatformSdkListener;
-import com.renvanex.platform.UserInterface;
 import com.norvilix.anesupport.AndCallbackDispatcher;
 import com.norvilix.anesupport.AndExecutor;
 
@@ -16,7 +15,7 @@ public class PaymentInterfaceExecutor implements AndExecutor {
         // Only handles PaymentInterface; calls for any other class fall through and get null.
         if (PaymentInterface.class.getName().equals(cls)) {
 
-            UserInterface.setListener(new PlatformSdkListener() {
+            PaymentInterface.setListener(new PlatformSdkListener() {
                 @Override
                 public void onCallBack(int requestCode, String msg) {
                     dispatcher.dispatchFailure(requestCode, msg);

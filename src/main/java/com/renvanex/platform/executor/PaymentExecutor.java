@@ -61,6 +61,7 @@ public class PaymentExecutor extends PaymentInterface {
 				case -18006:
 					// 操作正在进行中
 					listener.onCallBack(207, "操作正在进行中");
+					break;
 				default:
 					listener.onCallBack(201, "支付失败");
 				}
