@@ -24,7 +24,6 @@ public abstract class PlatformSdk {
 	private static PlatformSdk instance;
 	private static PlatformSdkListener listener;
 
-	protected Activity activity;
 	private final Properties properties = new Properties();
 
 	public static PlatformSdk getInstance() {
@@ -47,7 +46,6 @@ public abstract class PlatformSdk {
 	}
 
 	public void init(Activity activity) {
-		this.activity = activity;
 		try {
 			InputStream in = activity.getAssets().open(SETTINGS);
 			properties.load(in);
