@@ -50,7 +50,7 @@ public class CECalleLixTest {
 		assertNull(call(UMENG, "lifeCircleHandle", args("onPause")));
 		assertNull(call(UMENG, "lifeCircleHandle", args("onStop")));
 		String pkg = " [" + activity.getPackageName() + "]";
-		assertEquals(List.of("updateOnlineConfig" + pkg, "setDebugMode [true]", "init" + pkg, "onResume" + pkg, "onPause" + pkg),
+		assertEquals(List.of("setDebugMode [true]", "init" + pkg, "onResume" + pkg, "onPause" + pkg),
 				logs("UMGameAgent"));
 		assertTrue(logs("Eran").contains("Error: Call lifeCircleHandle but unknown functionName : onStop"));
 	}

@@ -28,7 +28,7 @@ public class CECalleLixLifeCircleHandleFunction implements FREFunction
                 // line and all later logs appear.
                 CECalleLixFacade.isDebug = isDebug;
                 CECalleLixFacade.log("UMGameAgent init function called isDebug: "+ isDebug +" isUpdateOnlineConfig: "+ isUpdateOnlineConfig);
-                UMGameAgent.updateOnlineConfig(ctx.getActivity().getBaseContext());   //更新在线参数
+                if(isUpdateOnlineConfig) UMGameAgent.updateOnlineConfig(ctx.getActivity().getBaseContext());   //更新在线参数
                 UMGameAgent.setDebugMode(CECalleLixFacade.isDebug);
                 UMGameAgent.init(ctx.getActivity().getBaseContext());
                 // Initialization ends with onResume, so the session starts as if the app had just

@@ -86,6 +86,8 @@ public class AneConfig {
 		Class[] clss = R.getDeclaredClasses();  
 		for(int i = 0; i < clss.length; i++){
 			Class cls = clss[i];
+			// Styleables hold attr arrays and indices into them, not resource ids.
+			if("styleable".equals(cls.getSimpleName()))continue;
 			Field[] flds = cls.getDeclaredFields();  
 			for(int j = 0; j < flds.length; j++){
 				Field fld = flds[j];
