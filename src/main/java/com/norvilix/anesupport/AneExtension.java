@@ -7,7 +7,7 @@ public class AneExtension implements FREExtension {
 	private AneContext aneContext;
 	
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String extId) {
 		// All context names share one AneContext. It is created again if requested after dispose.
 		if(null == aneContext){
 			aneContext = new AneContext();
