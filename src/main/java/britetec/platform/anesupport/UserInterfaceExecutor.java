@@ -29,15 +29,13 @@ public class UserInterfaceExecutor implements AndExecutor {
         }
         else if ("isLogined".equals(fun)){
             // Booleans come back as "true" or "false" because onInvoke returns a String.
-            boolean ret = UserInterface.getInstance().isLogined();
-            return String.valueOf(ret);
+            return String.valueOf(UserInterface.getInstance().isLogined());
         }
         else if ("getUserId".equals(fun)){
             return UserInterface.getInstance().getUserId();
         }
         else if ("isSupportFunction".equals(fun)){
-            boolean ret = UserInterface.getInstance().isSupportFunction(args[0]);
-            return String.valueOf(ret);
+            return String.valueOf(UserInterface.getInstance().isSupportFunction(args[0]));
         }
         else if ("callFunction".equals(fun)){
             // args[0] is the function name and the rest are its parameters, e.g. {"share","a","b"}
